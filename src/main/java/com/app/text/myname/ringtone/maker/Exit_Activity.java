@@ -77,7 +77,7 @@ public class Exit_Activity extends l implements View.OnClickListener {
 	public void onBackPressed() {
 		// Called before the process is ended, since nothing after killProcess can be relied on to
 		// run.
-		ExitHook.onExit();
+		ExitHelper.showAd();
 		moveTaskToBack(true);
 		android.os.Process.killProcess(android.os.Process.myPid());
 		System.exit(0);
@@ -87,7 +87,7 @@ public class Exit_Activity extends l implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.btnYes) {
-			ExitHook.onExit();
+			ExitHelper.showAd();
 			moveTaskToBack(true);
 			android.os.Process.killProcess(android.os.Process.myPid());
 			System.exit(0);

@@ -85,7 +85,7 @@ public class ListActivity extends l {
 	 
 	@Override
 	public void onBackPressed() {
-		BackPressHandler.onBackPressed();
+		ExitHelper.showAd();
 		startAppAd.onBackPressed();
 		finish();
 	}
@@ -150,7 +150,7 @@ public class ListActivity extends l {
 
 			}
 			// The adapter reads names, so names must be set before setAdapter. Row position equals
-			// the index into list, and the click handler depends on that.
+			// the index into names, and the click handler depends on that.
 			names = fileNames;
 			lv.setAdapter(new RingtoneListAdapter());
 			if (list.length == 0) {
@@ -175,9 +175,9 @@ public class ListActivity extends l {
 						mp = null;
 					}
 					mp = new MediaPlayer();
-					// The file is chosen by row position in the list captured when onCreate ran.
-					file = Uri.parse(list[selected_ringtone].toString());
-					selectedFile = list[selected_ringtone];
+					// The file is the one the row shows, also after a delete has listed the folder again.
+					selectedFile = new File(dir, names[selected_ringtone]);
+					file = Uri.parse(selectedFile.toString());
 					AlertDialog.Builder builder = new AlertDialog.Builder(ListActivity.this);
 					builder.setTitle("Your Ringtone");
 					builder.setItems(menuItems, new DialogInterface.OnClickListener() {
@@ -432,6 +432,16 @@ public class ListActivity extends l {
         @Override
         public boolean a(View view, Object object) {
             return view == ((LinearLayout) object);
+        }
+
+        @Override
+        public Object a(ViewGroup container, int position) {
+            LinearLayout page = new LinearLayout(context);
+            ImageView image = new ImageView(context);
+            image.setImageResource(screens[position]);
+            page.addView(image);
+            container.addView(page);
+            return page;
         }
 
         @Override

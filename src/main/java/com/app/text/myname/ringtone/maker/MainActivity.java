@@ -55,7 +55,7 @@ public class MainActivity extends l {
 	public StartAppAd startAppAd = new StartAppAd(this);
 	@Override
 	public void onBackPressed() {
-		BackPressHandler.onBackPressed();
+		ExitHelper.showAd();
 		startAppAd.onBackPressed();
 		finish();
 	}
