@@ -44,6 +44,8 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -206,9 +208,14 @@ public class ListActivity extends l {
 
 							if (item == 1) {
 								ContentValues content_values = new ContentValues();
+								// From Android 10 the media store refuses a path: it makes its own
+								// file, which is filled below.
+								if (Build.VERSION.SDK_INT < 29) {
 								content_values.put(
 										MediaStore.MediaColumns.DATA,
 										selectedFile.getAbsolutePath());
+								}
+								content_values.put(MediaStore.MediaColumns.DISPLAY_NAME, selectedFile.getName());
 								content_values.put(
 										MediaStore.MediaColumns.TITLE,
 										selectedFile.getName());
@@ -217,7 +224,7 @@ public class ListActivity extends l {
 										selectedFile.length());
 								content_values.put(
 										MediaStore.MediaColumns.MIME_TYPE,
-										"audio/*");
+										"audio/mpeg");
 								content_values.put(
 										MediaStore.Audio.Media.ARTIST,
 										"artist");
@@ -241,6 +248,13 @@ public class ListActivity extends l {
 								Uri newUri = getApplicationContext()
 										.getContentResolver().insert(uri,
 												content_values);
+								if (Build.VERSION.SDK_INT >= 29) {
+									try (OutputStream out = getContentResolver().openOutputStream(newUri)) {
+										Files.copy(selectedFile.toPath(), out);
+									} catch (IOException e) {
+										e.printStackTrace();
+									}
+								}
 
 								// Changing the default ringtone needs the write-settings
 								// permission, which the dialog asks for.
