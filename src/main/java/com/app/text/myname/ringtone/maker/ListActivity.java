@@ -211,9 +211,9 @@ public class ListActivity extends l {
 								// From Android 10 the media store refuses a path: it makes its own
 								// file, which is filled below.
 								if (Build.VERSION.SDK_INT < 29) {
-								content_values.put(
-										MediaStore.MediaColumns.DATA,
-										selectedFile.getAbsolutePath());
+									content_values.put(
+											MediaStore.MediaColumns.DATA,
+											selectedFile.getAbsolutePath());
 								}
 								content_values.put(MediaStore.MediaColumns.DISPLAY_NAME, selectedFile.getName());
 								content_values.put(
