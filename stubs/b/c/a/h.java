@@ -8,11 +8,9 @@ import android.widget.ImageView;
  * against: a(url) starts a request, and e makes the target that a loaded image is set on.
  */
 public class h {
-    public final Activity activity;
     public final a_2 e = new a_2();
 
     public h(Activity activity) {
-        this.activity = activity;
     }
 
     public e a(String url) {

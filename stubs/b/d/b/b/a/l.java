@@ -2,10 +2,7 @@ package b.d.b.b.a;
 
 /** Stand-in for Google Mobile Ads' VideoOptions and its builder, under the obfuscated names the code compiles against. */
 public class l {
-    public final boolean startMuted;
-
     public l(a_2 builder, Object unused) {
-        startMuted = builder.a;
     }
 
     public static class a_2 {

@@ -4,18 +4,13 @@ import b.d.b.b.a.l;
 
 /** Stand-in for Google Mobile Ads' NativeAdOptions and its builder, under the obfuscated names the code compiles against. */
 public class c {
-    public final l videoOptions;
-
-    public c(l videoOptions) {
-        this.videoOptions = videoOptions;
-    }
 
     public static class a_2 {
         /** video options */
         public l e;
 
         public c a() {
-            return new c(e);
+            return new c();
         }
     }
 }
