@@ -27,6 +27,7 @@ public class SplashScreen extends Activity {
 
     public h interstitialAd;
     public boolean navigationPending = false;
+    public Handler navigationHandler = new Handler();
 
     public final void loadAdsAndNavigate() {
         // Prepare the Interstitial Ad
@@ -54,7 +55,7 @@ public class SplashScreen extends Activity {
 
             @Override
             public void a(int errorCode) {
-                new Handler().postDelayed(new Runnable() {
+                navigationHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (navigationPending) {
@@ -75,7 +76,7 @@ public class SplashScreen extends Activity {
             }
         });
 
-        new Handler().postDelayed(new Runnable() {
+        navigationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (navigationPending) {
@@ -189,5 +190,13 @@ public class SplashScreen extends Activity {
                 loadAdsAndNavigate();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A left or rotated splash opens nothing: its timers and ad callbacks are dropped.
+        navigationPending = false;
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
