@@ -160,7 +160,7 @@ public class RingCreateActivity extends l {
                     alertDialogBuilder.a_5.i = "Save";
                     alertDialogBuilder.a_5.k = new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            if (interstitialAd.a()) {
+                            if (interstitialAd != null && interstitialAd.a()) {
                                 interstitialAd.a_5.c();
                             } else {
                                 if (fileNameInput.getText().toString().equalsIgnoreCase("")) {
@@ -175,8 +175,12 @@ public class RingCreateActivity extends l {
                                             .getAbsolutePath() + "/My Name Ringtone Maker/");
                                     folder.mkdirs();
 
-                                    textToSpeech.synthesizeToFile(ringtoneNameInput.getText().toString(),
-                                            myHashRender, folder.getAbsolutePath() + "/" + fileName + ".mp3");
+                                    if (!folder.isDirectory() || textToSpeech.synthesizeToFile(ringtoneNameInput.getText().toString(),
+                                            myHashRender, folder.getAbsolutePath() + "/" + fileName + ".mp3") != TextToSpeech.SUCCESS) {
+                                        Toast.makeText(getApplicationContext(), "Your Ringtone could not be saved",
+                                                Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
                                     Toast.makeText(getApplicationContext(), "Your Ringtone Save Successfully!!!!",
                                             Toast.LENGTH_LONG).show();
 
@@ -312,8 +316,12 @@ public class RingCreateActivity extends l {
                             .getAbsolutePath() + "/My Name Ringtone Maker/");
                     folder.mkdirs();
 
-                    textToSpeech.synthesizeToFile(ringtoneNameInput.getText().toString(), myHashRender,
-                            folder.getAbsolutePath() + "/" + fileName + ".mp3");
+                    if (!folder.isDirectory() || textToSpeech.synthesizeToFile(ringtoneNameInput.getText().toString(), myHashRender,
+                            folder.getAbsolutePath() + "/" + fileName + ".mp3") != TextToSpeech.SUCCESS) {
+                        Toast.makeText(getApplicationContext(), "Your Ringtone could not be saved",
+                                Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Toast.makeText(getApplicationContext(), "Your Ringtone Save Successfully!!!!",
                             Toast.LENGTH_LONG).show();
 

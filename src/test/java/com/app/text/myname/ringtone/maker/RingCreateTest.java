@@ -125,4 +125,19 @@ public class RingCreateTest {
                 shadowOf(ring).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ring.isFinishing());
     }
+
+    @Test
+    public void aSaveWithNoFolderToWriteInSaysSoAndStays() throws Exception {
+        RingCreateActivity ring = open();
+        new File(Environment.getExternalStorageDirectory(), "My Name Ringtone Maker").createNewFile();
+        ring.ringtoneNameInput.setText("Ravi");
+        ring.findViewById(R.id.save).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("my tone");
+        dialog.getButton(BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Your Ringtone could not be saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(ring).getNextStartedActivity());
+        assertFalse(ring.isFinishing());
+    }
 }
