@@ -41,7 +41,7 @@ public class MainActivity extends l {
 
 	
 	/**
-	 * Set in onCreate to the latest instance, and never cleared in the shown code.
+	 * Set in onCreate to the latest instance, and cleared when that instance is destroyed.
 	 */
 	public static MainActivity instance;
 	public ImageView startImage;
@@ -58,6 +58,13 @@ public class MainActivity extends l {
 		ExitHelper.showAd();
 		startAppAd.onBackPressed();
 		finish();
+	}
+	@Override
+	public void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
 	}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

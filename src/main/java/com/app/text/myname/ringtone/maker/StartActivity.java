@@ -50,7 +50,7 @@ public class StartActivity extends l {
     public TextView titleView;
 
     public void MyCreation(View view) {
-        if (myCreationAd.a()) {
+        if (myCreationAd != null && myCreationAd.a()) {
             myCreationAd.a_5.c();
         } else {
             Intent intent = new Intent(getApplicationContext(), ListActivity.class);
@@ -59,7 +59,7 @@ public class StartActivity extends l {
     }
 
     public void MyRingtoneMaker(View view) {
-        if (ringtoneMakerAd.a()) {
+        if (ringtoneMakerAd != null && ringtoneMakerAd.a()) {
             ringtoneMakerAd.a_5.c();
         } else {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -158,6 +158,14 @@ public class StartActivity extends l {
     public void onBackPressed() {
         ExitHelper.showAd();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
