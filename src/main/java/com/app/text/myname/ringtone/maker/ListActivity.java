@@ -94,6 +94,15 @@ public class ListActivity extends l {
 
 	public a.b.k.a_2 actionBar;
 
+	@Override
+	public void onDestroy() {
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+		super.onDestroy();
+	}
+
 	@SuppressWarnings("deprecation")
 	@Override
 	@SuppressLint("NewApi")
@@ -141,9 +150,11 @@ public class ListActivity extends l {
 
 			File dir = new File(Environment.getExternalStorageDirectory()
 					.getAbsolutePath() + "/My Name Ringtone Maker/");
-			// listFiles returns null when the folder is missing. The length read below then
-			// throws, and the outer catch leaves the list with no adapter.
+			// listFiles returns null when the folder is missing, which is shown as an empty folder.
 			File list[] = dir.getAbsoluteFile().listFiles();
+			if (list == null) {
+				list = new File[0];
+			}
 
 			fileNames = new String[list.length];
 
@@ -194,14 +205,17 @@ public class ListActivity extends l {
 								} catch (IllegalArgumentException | SecurityException | IllegalStateException e) {
 									Toast.makeText(getApplicationContext(), "You might not set the URI correctly!",
 											Toast.LENGTH_LONG).show();
+									return;
 								} catch (IOException e) {
 									e.printStackTrace();
+									return;
 								}
 								try {
 									mp.prepare();
 								} catch (IllegalStateException | IOException e) {
 									Toast.makeText(getApplicationContext(), "You might not set the URI correctly!",
 											Toast.LENGTH_LONG).show();
+									return;
 								}
 								mp.start();
 							}
@@ -270,7 +284,7 @@ public class ListActivity extends l {
 							if (item == 2) {
 								Intent intent = new Intent(
 										android.content.Intent.ACTION_SEND);
-								intent.setType("Audio/*");
+								intent.setType("audio/*");
 								intent.putExtra(
 										Intent.EXTRA_TEXT,
 										" Created By : " + "https://play.google.com/store/apps/details?id="
@@ -419,6 +433,13 @@ public class ListActivity extends l {
 			public void onClick(View arg0) {
 				finish();
 				dialog1.dismiss();
+			}
+		});
+		// The slideshow stops with its dialog, so a dialog shown again starts a fresh one.
+		dialog1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				swipeTimer.cancel();
 			}
 		});
 		dialog1.show();
