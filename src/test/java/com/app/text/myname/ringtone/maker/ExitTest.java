@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the exit screen's Yes, back, No, Rate and Privacy. */
+/** The exit screen's Yes, back, No, Rate and Privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     Exit_Activity exit;

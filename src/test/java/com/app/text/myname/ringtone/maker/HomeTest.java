@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 2: the home screen's Start, menu Rate and back. */
+/** The home screen's Start, menu Rate and back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 9 and 10: ListActivity's "my creations" list and its write-settings dialog. */
+/** ListActivity's "my creations" list and its write-settings dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
     static File dir(String... names) throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 3: the "more apps" grids of the home and exit screens, fed by the catalog stand-in. */
+/** The "more apps" grids of the home and exit screens, fed by the catalog stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
     /** catalog.json's apps but this app's own, title to package */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the privacy policy page. */
+/** The privacy policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTest {
 

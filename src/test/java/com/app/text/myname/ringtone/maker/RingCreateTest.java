@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-8: speak, say and save a name on the ringtone screen. */
+/** Speak, say and save a name on the ringtone screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RingCreateTest {
     static final String NO_NAME = "Please enter name for ringtone";

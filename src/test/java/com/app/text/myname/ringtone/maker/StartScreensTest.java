@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 and 5: the start menu (StartActivity) and the maker start (MainActivity). */
+/** The start menu (StartActivity) and the maker start (MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
