@@ -133,7 +133,7 @@ public class ListActivity extends l {
 		mAdView.a(adRequest);
 
 		// Settings.System.canWrite exists only from API 23, so older devices skip the dialog.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if(!Settings.System.canWrite(this)) {
 				try {
 					showPermissionDialog();
@@ -224,7 +224,7 @@ public class ListActivity extends l {
 								ContentValues content_values = new ContentValues();
 								// From Android 10 the media store refuses a path: it makes its own
 								// file, which is filled below.
-								if (Build.VERSION.SDK_INT < 29) {
+								if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 									content_values.put(
 											MediaStore.MediaColumns.DATA,
 											selectedFile.getAbsolutePath());
@@ -262,7 +262,7 @@ public class ListActivity extends l {
 								Uri newUri = getApplicationContext()
 										.getContentResolver().insert(uri,
 												content_values);
-								if (Build.VERSION.SDK_INT >= 29) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 									try (OutputStream out = getContentResolver().openOutputStream(newUri)) {
 										Files.copy(selectedFile.toPath(), out);
 									} catch (IOException e) {

@@ -112,7 +112,7 @@ public class RingCreateActivity extends l {
 
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     startVoiceInputFrom(RingCreateActivity.this);
                 } else {
                     if (checkRecordPermission()) {
