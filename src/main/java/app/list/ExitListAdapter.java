@@ -1,7 +1,6 @@
 package app.list;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +28,10 @@ public class ExitListAdapter extends BaseAdapter {
     public int colorIndex;
 
     public ExitListAdapter(Activity context, ArrayList<ExitItem> items) {
-        this.items = new ArrayList<>();
         // Keeps the caller's list itself, not a copy, so changes to it appear after
         // notifyDataSetChanged().
         this.items = items;
         this.context = context;
-        LayoutInflater inf = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         colors = new int[]{0xffe74c3c, 0xff2980b9, 0xff27ae60, 0xffe67e22, 0xff8e44ad, 0xffd2527f};
     }
 
@@ -87,13 +84,11 @@ public class ExitListAdapter extends BaseAdapter {
 
         holder.cardView.setBackgroundColor(colors[colorIndex]);
 
-        ExitItem item;
-        item = items.get(position);
+        ExitItem item = items.get(position);
 
         holder.name.setText(item.title);
         holder.name.setSelected(true);
-        Activity activity = context;
-        e request = j.e.a(activity).a(item.url);
+        e request = j.e.a(context).a(item.url);
         request.e();
         request.j_3 = R.drawable.icon128;
         request.s = new b.c.a.t.e.a_2<>();
