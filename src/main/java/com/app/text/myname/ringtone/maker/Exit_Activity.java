@@ -128,13 +128,10 @@ public class Exit_Activity extends l implements View.OnClickListener {
 					// average.
 					while (i < apps.size()) {
 						Integer x = r.nextInt(apps.size());
-						if (shuffledOrder.contains(x)) {
-							if (shuffledOrder.contains(x))
-								continue;
-						}
+						if (shuffledOrder.contains(x))
+							continue;
 						shuffledOrder.add(x);
-						ExitItem st = apps.get(x);
-						shuffledApps.add(st);
+						shuffledApps.add(apps.get(x));
 						++i;
 					}
 				}
@@ -155,8 +152,8 @@ public class Exit_Activity extends l implements View.OnClickListener {
 	}
 
 	public final void fetchAppList() {
-		DefaultHttpClient Dhc = new DefaultHttpClient();
-		HttpPost Httppost = new HttpPost(appListUrl);
+		DefaultHttpClient httpClient = new DefaultHttpClient();
+		HttpPost httpPost = new HttpPost(appListUrl);
 
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(
@@ -165,13 +162,13 @@ public class Exit_Activity extends l implements View.OnClickListener {
 			// "packagename".
 			nameValuePairs.add(new BasicNameValuePair("packagename",
 					getApplicationContext().getPackageName()));
-			Httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 		} catch (IOException ex) {
 			return;
 		}
 
 		try {
-			HttpResponse httpResponse = Dhc.execute(Httppost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
 			response = EntityUtils.toString(httpResponse.getEntity());
 
 		} catch (Exception ex) {
@@ -180,31 +177,31 @@ public class Exit_Activity extends l implements View.OnClickListener {
 		}
 		try {
 			Log.i("Response : ", response);
-			JSONObject ja = new JSONObject(response);
-			JSONArray jsonArray = ja.getJSONArray("data");
+			JSONObject reply = new JSONObject(response);
+			JSONArray jsonArray = reply.getJSONArray("data");
 
-			String key1 = null, key2 = null, key3 = null;
+			String appName = null, pkgName = null, appIcon = null;
 
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObj = jsonArray.getJSONObject(i);
 
-				key1 = jsonObj.getString("AppName");
-				key2 = jsonObj.getString("PkgName");
-				key3 = jsonObj.getString("AppIcon");
+				appName = jsonObj.getString("AppName");
+				pkgName = jsonObj.getString("PkgName");
+				appIcon = jsonObj.getString("AppIcon");
 
 				pack = getApplicationContext().getPackageName().trim();
 
 				// Drops the entry for this app's own package, so it never lists itself. The match
 				// is exact, and only the local name is trimmed.
-				if (!key2.equals(pack)) {
+				if (!pkgName.equals(pack)) {
 
-					ExitItem m = new ExitItem();
-					m.title = key1;
+					ExitItem item = new ExitItem();
+					item.title = appName;
 					// description holds the package id and url holds the icon; the store links in
 					// showApps read description.
-					m.description = key2;
-					m.url = key3;
-					apps.add(m);
+					item.description = pkgName;
+					item.url = appIcon;
+					apps.add(item);
 				}
 
 			}
@@ -252,9 +249,9 @@ public class Exit_Activity extends l implements View.OnClickListener {
 
 		if (items.size() >= 0) {
 			appGrid = (TwoWayGridView) findViewById(R.id.rvAppList);
-			final ExitListAdapter ma = new ExitListAdapter(Exit_Activity.this,
+			final ExitListAdapter adapter = new ExitListAdapter(Exit_Activity.this,
 					items);
-			appGrid.setAdapter(ma);
+			appGrid.setAdapter(adapter);
 			appGrid.setOnItemClickListener(new AppGridItemClickListener() {
 
 				@Override

@@ -95,8 +95,8 @@ public class FirstActivity extends l {
 		interstitialAd = new h(FirstActivity.this);
 		interstitialAd.a(FirstActivity.this.getString(R.string.google_full_id));
 		interstitialAd.a(new FirstActivityAdCallback(this));
-		b.d.b.b.a.d rek = new b.d.b.b.a.d.a_2().a();
-		interstitialAd.a_5.a(rek.a);
+		b.d.b.b.a.d interstitialRequest = new b.d.b.b.a.d.a_2().a();
+		interstitialAd.a_5.a(interstitialRequest.a);
 
 		linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
 
@@ -149,13 +149,10 @@ public class FirstActivity extends l {
 					// average.
 					while (i < apps.size()) {
 						Integer x = r.nextInt(apps.size());
-						if (shuffledOrder.contains(x)) {
-							if (shuffledOrder.contains(x))
-								continue;
-						}
+						if (shuffledOrder.contains(x))
+							continue;
 						shuffledOrder.add(x);
-						ExitItem st = apps.get(x);
-						shuffledApps.add(st);
+						shuffledApps.add(apps.get(x));
 						++i;
 					}
 				}
@@ -206,25 +203,24 @@ public class FirstActivity extends l {
 		if (items.size() >= 0) {
 			linkLayout.setVisibility(View.VISIBLE);
 			appGrid = (TwoWayGridView) findViewById(R.id.start_app_list);
-			final ExitListAdapter ma = new ExitListAdapter(FirstActivity.this,
+			final ExitListAdapter adapter = new ExitListAdapter(FirstActivity.this,
 					items);
-			appGrid.setAdapter(ma);
+			appGrid.setAdapter(adapter);
 			appGrid.setOnItemClickListener(new AppGridItemClickListener() {
 
 				@Override
 				public void onItemClick(AppGridView<?> parent, View view, final int v,
 						long id) {
 
-					k.a_2 ld = 	new k.a_2(FirstActivity.this,
+					k.a_2 dialogBuilder = 	new k.a_2(FirstActivity.this,
 							R.style.CustomDialogTheme);
 
 					// title, message and buttons go straight into the builder's params
-					ld.a_5.f = items.get(v).title;
-					String pk = (String) items.get(v).title;
-					ld.a_5.h = "Do you want to open " + pk
+					dialogBuilder.a_5.f = items.get(v).title;
+					dialogBuilder.a_5.h = "Do you want to open " + items.get(v).title
 							+ " in Google Play Store?";
 
-					AlertController.b_2 dialogParams = ld.a_5;
+					AlertController.b_2 dialogParams = dialogBuilder.a_5;
 					dialogParams.i = "Yes";
 					dialogParams.k = new DialogInterface.OnClickListener() {
 
@@ -258,7 +254,7 @@ public class FirstActivity extends l {
 											dial.dismiss();
 										}
 									};
-					ld.a().show();
+					dialogBuilder.a().show();
 
 				}
 
@@ -267,8 +263,8 @@ public class FirstActivity extends l {
 	}
 
 	public final void fetchAppList() {
-		DefaultHttpClient Dhc = new DefaultHttpClient();
-		HttpPost Httppost = new HttpPost(appListUrl);
+		DefaultHttpClient httpClient = new DefaultHttpClient();
+		HttpPost httpPost = new HttpPost(appListUrl);
 
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(
@@ -277,13 +273,13 @@ public class FirstActivity extends l {
 			// out.
 			nameValuePairs.add(new BasicNameValuePair("packagename", context
 					.getPackageName()));
-			Httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 		} catch (IOException ex) {
 			return;
 		}
 
 		try {
-			HttpResponse httpResponse = Dhc.execute(Httppost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
 			response = EntityUtils.toString(httpResponse.getEntity());
 
 		} catch (Exception ex) {
@@ -292,30 +288,30 @@ public class FirstActivity extends l {
 		}
 		try {
 			Log.i("Response : ", response);
-			JSONObject ja = new JSONObject(response);
-			JSONArray jsonArray = ja.getJSONArray("data");
+			JSONObject reply = new JSONObject(response);
+			JSONArray jsonArray = reply.getJSONArray("data");
 
-			String key1 = null, key2 = null, key3 = null;
+			String appName = null, pkgName = null, appIcon = null;
 
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObj = jsonArray.getJSONObject(i);
 
-				key1 = jsonObj.getString("AppName");
-				key2 = jsonObj.getString("PkgName");
-				key3 = jsonObj.getString("AppIcon");
+				appName = jsonObj.getString("AppName");
+				pkgName = jsonObj.getString("PkgName");
+				appIcon = jsonObj.getString("AppIcon");
 
 				pack = getApplicationContext().getPackageName().trim();
 
 				// Drops the entry for this app's own package. The match is exact, and only the
 				// local name is trimmed. The kept PkgName goes into description, which the store
 				// links later read.
-				if (!key2.equals(pack)) {
+				if (!pkgName.equals(pack)) {
 
-					ExitItem m = new ExitItem();
-					m.title = key1;
-					m.description = key2;
-					m.url = key3;
-					apps.add(m);
+					ExitItem item = new ExitItem();
+					item.title = appName;
+					item.description = pkgName;
+					item.url = appIcon;
+					apps.add(item);
 				}
 			}
 
