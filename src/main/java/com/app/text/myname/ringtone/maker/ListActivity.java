@@ -334,7 +334,7 @@ public class ListActivity extends l {
 	/**
 	 * The order here is what the item indexes in the click handler refer to.
 	 */
-	public String[] menuItems = { "Play", "" + "SetAsRingtone", "Share", "Delete" };
+	public String[] menuItems = { "Play", "SetAsRingtone", "Share", "Delete" };
 	/**
 	 * Row count is names.length. getItem and getItemId return fixed values, so callers must go by
 	 * position.
@@ -361,15 +361,14 @@ public class ListActivity extends l {
 		public View getView(int position, View parent, ViewGroup viewgroup) {
 
 			// A fresh row is inflated on every call, and the recycled view passed in is ignored.
-			View View =
+			View row =
 			getLayoutInflater().inflate(
 						R.layout.list_item, null);
-			ImageView Image = (ImageView) View.findViewById(R.id.imageView1);
-			TextView Text = (TextView) View.findViewById(R.id.textView1);
+			TextView text = (TextView) row.findViewById(R.id.textView1);
 
-			Text.setText(names[position]);
+			text.setText(names[position]);
 
-			return View;
+			return row;
 		}
 	}
 
@@ -382,12 +381,12 @@ public class ListActivity extends l {
 	 */
 	public final void showPermissionDialog() {
 
-		final Dialog dialog1 = new Dialog(ListActivity.this);
-		dialog1.setContentView(R.layout.custom_dialog);
+		final Dialog permissionDialog = new Dialog(ListActivity.this);
+		permissionDialog.setContentView(R.layout.custom_dialog);
 		
 		ScreenPagerAdapter adapter = new ScreenPagerAdapter(this);
 		
-		pager=(ViewPager)dialog1.findViewById(R.id.pager);
+		pager=(ViewPager)permissionDialog.findViewById(R.id.pager);
 			pager.setAdapter(adapter);
 			
 			slideCount = screens.length;
@@ -396,7 +395,7 @@ public class ListActivity extends l {
 			final Handler handler = new Handler();
 			// currentSlide is static and wraps to 0 on reaching slideCount. With 3 screens the
 			// pages go 0, 1, 2, 0, and so on.
-			final Runnable Update = new Runnable() {
+			final Runnable update = new Runnable() {
 				public void run() {
 					if (currentSlide == slideCount) {
 						currentSlide = 0;
@@ -411,38 +410,38 @@ public class ListActivity extends l {
 			swipeTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
-					handler.post(Update);
+					handler.post(update);
 				}
 			}, 3000, 3000);
 			
 
-		Button yes = (Button) dialog1.findViewById(R.id.btn_yes);
+		Button yes = (Button) permissionDialog.findViewById(R.id.btn_yes);
 		yes.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
 				requestWriteSettings();
-				dialog1.dismiss();
+				permissionDialog.dismiss();
 			}
 		});
 		
-		Button no = (Button) dialog1.findViewById(R.id.btn_no);
+		Button no = (Button) permissionDialog.findViewById(R.id.btn_no);
 		no.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
 				finish();
-				dialog1.dismiss();
+				permissionDialog.dismiss();
 			}
 		});
 		// The slideshow stops with its dialog, so a dialog shown again starts a fresh one.
-		dialog1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+		permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
 				swipeTimer.cancel();
 			}
 		});
-		dialog1.show();
+		permissionDialog.show();
 
 }
 	
@@ -466,7 +465,7 @@ public class ListActivity extends l {
 
         @Override
         public boolean a(View view, Object object) {
-            return view == ((LinearLayout) object);
+            return view == object;
         }
 
         @Override

@@ -113,10 +113,10 @@ public class RingCreateActivity extends l {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    startVoiceInputFrom(RingCreateActivity.this);
+                    startSpeechRecognition();
                 } else {
                     if (checkRecordPermission()) {
-                        startVoiceInputFrom(RingCreateActivity.this);
+                        startSpeechRecognition();
                     }
                 }
 
@@ -170,7 +170,7 @@ public class RingCreateActivity extends l {
                                     String fileName = fileNameInput.getText().toString();
 
                                     HashMap<String, String> myHashRender = new HashMap<String, String>();
-                                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(ringtoneNameInput.getText().toString()));
+                                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, ringtoneNameInput.getText().toString());
                                     File folder = new File(Environment.getExternalStorageDirectory()
                                             .getAbsolutePath() + "/My Name Ringtone Maker/");
                                     folder.mkdirs();
@@ -216,10 +216,6 @@ public class RingCreateActivity extends l {
                 }
             }
         });
-    }
-
-    public static void startVoiceInputFrom(RingCreateActivity activity) {
-        activity.startSpeechRecognition();
     }
 
     @Override
@@ -311,7 +307,7 @@ public class RingCreateActivity extends l {
                     String fileName = fileNameInput.getText().toString();
 
                     HashMap<String, String> myHashRender = new HashMap<String, String>();
-                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(ringtoneNameInput.getText().toString()));
+                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, ringtoneNameInput.getText().toString());
                     File folder = new File(Environment.getExternalStorageDirectory()
                             .getAbsolutePath() + "/My Name Ringtone Maker/");
                     folder.mkdirs();
@@ -353,11 +349,11 @@ public class RingCreateActivity extends l {
     }
 
     public boolean checkRecordPermission() {
-        int result5 = a.g.e.a_2.a(this, Manifest.permission.RECORD_AUDIO);
+        int recordResult = a.g.e.a_2.a(this, Manifest.permission.RECORD_AUDIO);
 
         List<String> listPermissionsNeeded = new ArrayList<String>();
 
-        if (result5 != PackageManager.PERMISSION_GRANTED) {
+        if (recordResult != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.RECORD_AUDIO);
         }
 
