@@ -242,10 +242,10 @@ public class MainActivity extends l {
 		// Called after every asset view is registered and filled.
 		adView.setNativeAd(nativeAd);
 
-		k vc = nativeAd.h();
+		k videoController = nativeAd.h();
 
-		if (vc.a()) {
-			vc.a(new k.a_2() {
+		if (videoController.a()) {
+			videoController.a(new k.a_2() {
 				@Override
 				public void a() {
 

@@ -90,15 +90,15 @@ public class SplashScreen extends Activity {
     }
 
     public boolean checkStoragePermissions() {
-        final int result5 = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        final int result4 = a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        final int writeResult = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final int readResult = a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (result5 != PackageManager.PERMISSION_GRANTED) {
+        if (writeResult != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        if (result4 != PackageManager.PERMISSION_GRANTED) {
+        if (readResult != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 

@@ -216,13 +216,13 @@ public class StartActivity extends l {
             v.d("Failed to add google native ad listener", e);
         }
 
-        b.d.b.b.a.l.a_2 builder2 = new b.d.b.b.a.l.a_2();
-        builder2.a = false;
-        b.d.b.b.a.l build = new b.d.b.b.a.l(builder2, null);
+        b.d.b.b.a.l.a_2 videoOptionsBuilder = new b.d.b.b.a.l.a_2();
+        videoOptionsBuilder.a = false;
+        b.d.b.b.a.l videoOptions = new b.d.b.b.a.l(videoOptionsBuilder, null);
 
-        c.a_2 builder3 = new c.a_2();
-        builder3.e = build;
-        c nativeAdOptions = builder3.a();
+        c.a_2 adOptionsBuilder = new c.a_2();
+        adOptionsBuilder.e = videoOptions;
+        c nativeAdOptions = adOptionsBuilder.a();
         try {
             adLoaderBuilder.a(new s(nativeAdOptions));
         } catch (RemoteException e) {
