@@ -66,9 +66,9 @@ public class ExitListAdapter extends BaseAdapter {
         if (convertView == null) {
             vi = LayoutInflater.from(context).inflate(R.layout.exit_list_item, parent, false);
             holder = new ViewHolder();
-            holder.image = (ImageView) vi.findViewById(R.id.ivApp);
-            holder.name = (TextView) vi.findViewById(R.id.txtName);
-            holder.cardView = (CardView) vi.findViewById(R.id.card_view);
+            holder.image = vi.findViewById(R.id.ivApp);
+            holder.name = vi.findViewById(R.id.txtName);
+            holder.cardView = vi.findViewById(R.id.card_view);
             vi.setTag(holder);
         } else {
             holder = (ViewHolder) vi.getTag();

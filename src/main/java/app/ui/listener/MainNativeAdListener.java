@@ -1,7 +1,5 @@
 package app.ui.listener;
 
-import android.widget.FrameLayout;
-
 import b.d.b.b.a.n.j;
 
 import com.app.text.myname.ringtone.maker.MainActivity;
@@ -17,7 +15,7 @@ public class MainNativeAdListener implements j.b_2 {
 
     @Override
     public void a(j ad) {
-        activity.adContainer = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        activity.adContainer = activity.findViewById(R.id.fl_adplaceholder);
         // Inflated without a parent; the container below becomes its parent.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
         activity.populateAdView(ad, adView);

@@ -1,7 +1,5 @@
 package app.ui.listener;
 
-import android.widget.FrameLayout;
-
 import b.d.b.b.a.n.j;
 
 import com.app.text.myname.ringtone.maker.R;
@@ -18,7 +16,7 @@ public class StartNativeAdListener implements j.b_2 {
     @Override
     public void a(j ad) {
         // The container is looked up again for every ad, so the field is set before use.
-        activity.adContainer = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        activity.adContainer = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
         activity.bindNativeAd(ad, adView);
         // Clearing first means a newly loaded ad replaces the old one instead of stacking.

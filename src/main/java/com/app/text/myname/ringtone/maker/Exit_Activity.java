@@ -56,13 +56,13 @@ public class Exit_Activity extends l implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_exit);
-		yesButton = (TextView) findViewById(R.id.btnYes);
+		yesButton = findViewById(R.id.btnYes);
 		yesButton.setOnClickListener(this);
-		noButton = (TextView) findViewById(R.id.btnNo);
+		noButton = findViewById(R.id.btnNo);
 		noButton.setOnClickListener(this);
-		rateButton = (TextView) findViewById(R.id.btnRate);
+		rateButton = findViewById(R.id.btnRate);
 		rateButton.setOnClickListener(this);
-		privacyButton = (TextView) findViewById(R.id.btnPrivacy);
+		privacyButton = findViewById(R.id.btnPrivacy);
 		privacyButton.setOnClickListener(this);
 
 		// Offline, no request is made and the grid stays empty behind the alert.
@@ -248,7 +248,7 @@ public class Exit_Activity extends l implements View.OnClickListener {
 	public final void showApps(final ArrayList<ExitItem> items) {
 
 		if (items.size() >= 0) {
-			appGrid = (TwoWayGridView) findViewById(R.id.rvAppList);
+			appGrid = findViewById(R.id.rvAppList);
 			final ExitListAdapter adapter = new ExitListAdapter(Exit_Activity.this,
 					items);
 			appGrid.setAdapter(adapter);

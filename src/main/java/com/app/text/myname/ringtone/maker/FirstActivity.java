@@ -75,20 +75,20 @@ public class FirstActivity extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.first_activity);
 
-		Toolbar actionbar = 	(Toolbar) findViewById(R.id.main_toolbar_actionbar);
-		titleView = (TextView) findViewById(R.id.toolbar_title);
+		Toolbar actionbar = 	findViewById(R.id.main_toolbar_actionbar);
+		titleView = findViewById(R.id.toolbar_title);
 		titleView.setText(getResources().getString(R.string.app_name));
 		titleView.setTextColor(getResources().getColor(R.color.white));
 		// The single-argument overload takes scaled pixels, so this is 22sp.
 		titleView.setTextSize(22);
-		arrowView = (ImageView) findViewById(R.id.arrow);
+		arrowView = findViewById(R.id.arrow);
 		arrowView.setVisibility(View.GONE);
 		a(actionbar);
 		actionBar = l();
 		actionBar.d(false);
 		actionBar.c(false);
 
-		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+		AdView mAdView = findViewById(R.id.google_ad_banner);
 		b.d.b.b.a.d adRequest = new b.d.b.b.a.d.a_2().a();
 		mAdView.a(adRequest);
 
@@ -98,9 +98,9 @@ public class FirstActivity extends l {
 		b.d.b.b.a.d interstitialRequest = new b.d.b.b.a.d.a_2().a();
 		interstitialAd.a_5.a(interstitialRequest.a);
 
-		linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
+		linkLayout = findViewById(R.id.link_layout);
 
-		startLayout = (RelativeLayout) findViewById(R.id.start_lay);
+		startLayout = findViewById(R.id.start_lay);
 		startLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -202,7 +202,7 @@ public class FirstActivity extends l {
 
 		if (items.size() >= 0) {
 			linkLayout.setVisibility(View.VISIBLE);
-			appGrid = (TwoWayGridView) findViewById(R.id.start_app_list);
+			appGrid = findViewById(R.id.start_app_list);
 			final ExitListAdapter adapter = new ExitListAdapter(FirstActivity.this,
 					items);
 			appGrid.setAdapter(adapter);

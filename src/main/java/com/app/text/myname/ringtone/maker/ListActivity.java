@@ -110,14 +110,14 @@ public class ListActivity extends l {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
-		Toolbar toolbar = (Toolbar)findViewById(R.id.main_toolbar_actionbar);
-		titleView=(TextView)findViewById(R.id.toolbar_title);
+		Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+		titleView=findViewById(R.id.toolbar_title);
 		titleView.setText("My Creation");
 
 		titleView.setTextColor(getResources().getColor(R.color.white));
 		titleView.setTextSize(22);
 
-		backArrow = (ImageView) findViewById(R.id.arrow);
+		backArrow = findViewById(R.id.arrow);
 
 		ListBackClickListener backListener = new ListBackClickListener(this);
 		backArrow.setOnClickListener(backListener);
@@ -127,7 +127,7 @@ public class ListActivity extends l {
 		actionBar.d(false);
 		actionBar.c(false);
 
-		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+		AdView mAdView = findViewById(R.id.google_ad_banner);
 
 		d adRequest = new d.a_2().a();
 		mAdView.a(adRequest);
@@ -142,7 +142,7 @@ public class ListActivity extends l {
 					e.toString();
 				}			}
 		}
-		lv = (ListView) findViewById(R.id.listView1);
+		lv = findViewById(R.id.listView1);
 
 		StartAppSDK.init(this, getString(R.string.ApplicationID), false);
 		StartAppAd.disableSplash();
@@ -364,7 +364,7 @@ public class ListActivity extends l {
 			View row =
 			getLayoutInflater().inflate(
 						R.layout.list_item, null);
-			TextView text = (TextView) row.findViewById(R.id.textView1);
+			TextView text = row.findViewById(R.id.textView1);
 
 			text.setText(names[position]);
 
@@ -386,7 +386,7 @@ public class ListActivity extends l {
 		
 		ScreenPagerAdapter adapter = new ScreenPagerAdapter(this);
 		
-		pager=(ViewPager)permissionDialog.findViewById(R.id.pager);
+		pager=permissionDialog.findViewById(R.id.pager);
 			pager.setAdapter(adapter);
 			
 			slideCount = screens.length;
@@ -415,7 +415,7 @@ public class ListActivity extends l {
 			}, 3000, 3000);
 			
 
-		Button yes = (Button) permissionDialog.findViewById(R.id.btn_yes);
+		Button yes = permissionDialog.findViewById(R.id.btn_yes);
 		yes.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -425,7 +425,7 @@ public class ListActivity extends l {
 			}
 		});
 		
-		Button no = (Button) permissionDialog.findViewById(R.id.btn_no);
+		Button no = permissionDialog.findViewById(R.id.btn_no);
 		no.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -29,7 +29,6 @@ import b.d.b.b.e.a.s;
 import b.d.b.b.e.a.sv1;
 import b.d.b.b.e.a.wu1;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -70,14 +69,14 @@ public class MainActivity extends l {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Toolbar toolbar = (Toolbar)findViewById(R.id.main_toolbar_actionbar);
-		titleView=(TextView)findViewById(R.id.toolbar_title);
+		Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+		titleView=findViewById(R.id.toolbar_title);
 		titleView.setText(getResources().getString(R.string.app_name));
 
 		titleView.setTextColor(getResources().getColor(R.color.white));
 		titleView.setTextSize(22);
 
-		arrowView = (ImageView)findViewById(R.id.arrow);
+		arrowView = findViewById(R.id.arrow);
 
 		MainBackClickListener backListener = new MainBackClickListener(this);
 		arrowView.setOnClickListener(backListener);
@@ -98,7 +97,7 @@ public class MainActivity extends l {
 			e.toString();
 		}
 
-		startImage = (ImageView) findViewById(R.id.imageView1);
+		startImage = findViewById(R.id.imageView1);
 		startImage.setOnClickListener(new View.OnClickListener(){          
 			@Override
 			public void onClick(View v) {
@@ -170,7 +169,7 @@ public class MainActivity extends l {
 
 		// Asset views are registered on adView first, because the getters below return what is
 		// registered here.
-		adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+		adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
 // Set other ad assets.

@@ -55,7 +55,7 @@ public class PolicyActivity extends Activity {
 			interstitialAd.a(new PolicyAdCallback(this));
 			d adRequest = new d.a_2().a();
 			interstitialAd.a_5.a(adRequest.a);
-			webView = (WebView) findViewById(R.id.webView);
+			webView = findViewById(R.id.webView);
 			webView.setWebViewClient(new WebViewClient());
 			// Wide viewport with overview mode fits the page width to the screen.
 			webView.getSettings().setUseWideViewPort(true);

@@ -72,13 +72,13 @@ public class RingCreateActivity extends l {
         setContentView(R.layout.activity_ring);
 
         //header setup
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText("Enter Your Name");
         titleView.setTextColor(getResources().getColor(R.color.white));
         titleView.setTextSize(22f);
 
-        backArrow = (ImageView) findViewById(R.id.arrow);
+        backArrow = findViewById(R.id.arrow);
         backArrow.setOnClickListener(new RingCreateBackClickListener(this));
 
         a(toolbar);
@@ -102,11 +102,11 @@ public class RingCreateActivity extends l {
             }
         });
 
-        playButton = (ImageView) findViewById(R.id.play);
-        micButton = (ImageView) findViewById(R.id.mic);
-        saveButton = (ImageView) findViewById(R.id.save);
+        playButton = findViewById(R.id.play);
+        micButton = findViewById(R.id.mic);
+        saveButton = findViewById(R.id.save);
 
-        ringtoneNameInput = (EditText) findViewById(R.id.editText1);
+        ringtoneNameInput = findViewById(R.id.editText1);
 
         micButton.setOnClickListener(new View.OnClickListener() {
 
@@ -153,7 +153,7 @@ public class RingCreateActivity extends l {
                     alertDialogBuilder.a_5.y = 0;
                     alertDialogBuilder.a_5.E = false;
 
-                    fileNameInput = (EditText) view.findViewById(R.id.userInputDialog);
+                    fileNameInput = view.findViewById(R.id.userInputDialog);
 
                     alertDialogBuilder
                             .a_5.r = false;

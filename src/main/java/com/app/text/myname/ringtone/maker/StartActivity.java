@@ -71,7 +71,7 @@ public class StartActivity extends l {
     public final void bindNativeAd(j nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
@@ -174,13 +174,13 @@ public class StartActivity extends l {
         setContentView(R.layout.start_main);
 
         //header setup
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText(getResources().getString(R.string.app_name));
         titleView.setTextColor(getResources().getColor(R.color.white));
         titleView.setTextSize(22f);
 
-        backArrow = (ImageView) findViewById(R.id.arrow);
+        backArrow = findViewById(R.id.arrow);
         backArrow.setOnClickListener(new StartBackClickListener(this));
 
         a(toolbar);
