@@ -255,14 +255,14 @@ public class Exit_Activity extends l implements View.OnClickListener {
 			appGrid.setOnItemClickListener(new AppGridItemClickListener() {
 
 				@Override
-				public void onItemClick(AppGridView<?> parent, View view, final int v,
+				public void onItemClick(AppGridView<?> parent, View view, final int position,
 						long id) {
 
 					new AlertDialog.Builder(Exit_Activity.this,
 							R.style.CustomDialogTheme)
-							.setTitle(items.get(v).title)
+							.setTitle(items.get(position).title)
 							.setMessage(
-									"Do you want to open " + items.get(v).title
+									"Do you want to open " + items.get(position).title
 											+ " in Google Play Store?")
 							.setPositiveButton("Yes",
 									new DialogInterface.OnClickListener() {
@@ -277,13 +277,12 @@ public class Exit_Activity extends l implements View.OnClickListener {
 												startActivity(new Intent(
 														Intent.ACTION_VIEW, Uri
 																.parse("market://details?id="
-																		+ Uri.encode(items.get(
-																				v).description))));
+																		+ Uri.encode(items.get(position).description))));
 											} catch (android.content.ActivityNotFoundException anfe) {
 												startActivity(new Intent(
 														Intent.ACTION_VIEW,
 														Uri.parse("https://play.google.com/store/apps/details?id="
-																+ Uri.encode(items.get(v).description))));
+																+ Uri.encode(items.get(position).description))));
 												dia.dismiss();
 											}
 										}

@@ -209,15 +209,15 @@ public class FirstActivity extends l {
 			appGrid.setOnItemClickListener(new AppGridItemClickListener() {
 
 				@Override
-				public void onItemClick(AppGridView<?> parent, View view, final int v,
+				public void onItemClick(AppGridView<?> parent, View view, final int position,
 						long id) {
 
 					k.a_2 dialogBuilder = 	new k.a_2(FirstActivity.this,
 							R.style.CustomDialogTheme);
 
 					// title, message and buttons go straight into the builder's params
-					dialogBuilder.a_5.f = items.get(v).title;
-					dialogBuilder.a_5.h = "Do you want to open " + items.get(v).title
+					dialogBuilder.a_5.f = items.get(position).title;
+					dialogBuilder.a_5.h = "Do you want to open " + items.get(position).title
 							+ " in Google Play Store?";
 
 					AlertController.b_2 dialogParams = dialogBuilder.a_5;
@@ -234,13 +234,12 @@ public class FirstActivity extends l {
 												startActivity(new Intent(
 														Intent.ACTION_VIEW, Uri
 																.parse("market://details?id="
-																		+ Uri.encode(items.get(
-																				v).description))));
+																		+ Uri.encode(items.get(position).description))));
 											} catch (android.content.ActivityNotFoundException anfe) {
 												startActivity(new Intent(
 														Intent.ACTION_VIEW,
 														Uri.parse("https://play.google.com/store/apps/details?id="
-																+ Uri.encode(items.get(v).description))));
+																+ Uri.encode(items.get(position).description))));
 												dia.dismiss();
 											}
 										}
