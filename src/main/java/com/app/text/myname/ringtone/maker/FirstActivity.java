@@ -75,7 +75,7 @@ public class FirstActivity extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.first_activity);
 
-		Toolbar actionbar = 	findViewById(R.id.main_toolbar_actionbar);
+		Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
 		titleView = findViewById(R.id.toolbar_title);
 		titleView.setText(getResources().getString(R.string.app_name));
 		titleView.setTextColor(getResources().getColor(R.color.white));
@@ -83,7 +83,7 @@ public class FirstActivity extends l {
 		titleView.setTextSize(22);
 		arrowView = findViewById(R.id.arrow);
 		arrowView.setVisibility(View.GONE);
-		a(actionbar);
+		a(toolbar);
 		actionBar = l();
 		actionBar.d(false);
 		actionBar.c(false);
